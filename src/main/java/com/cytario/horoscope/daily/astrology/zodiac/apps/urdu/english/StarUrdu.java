@@ -1044,7 +1044,7 @@ public class StarUrdu extends AppCompatActivity implements View.OnClickListener 
     /**
      * Fetches one page for the selected sign. For each sign, counter values 1 to 5 each map to one
      * address. The response handler writes counters 1, 2 and 3 into tvAajKaDin, tvKalKaDin and
-     * tvGuzraDin.
+     * tvGuzraDin, and counters 4 and 5, from urduhoroscope.pk, into tvAapKaHafta and tvAapKaMahena.
      */
     public void getData(int counter){
 
@@ -1336,6 +1336,18 @@ public class StarUrdu extends AppCompatActivity implements View.OnClickListener 
                 else if (counter==3){
                     tvGuzraDin.setText(cleanText);
                     progressGuzraDin.setVisibility(View.GONE);
+                }
+
+                // urduhoroscope.pk keeps the reading in the .starT text of the eleventh div.allU,
+                // as Start.getData reads it.
+                else if (counter==4){
+                    tvAapKaHafta.setText(doc.select("div.allU").get(10).select(".starT").text());
+                    progressAapKaHafta.setVisibility(View.GONE);
+                }
+
+                else if (counter==5){
+                    tvAapKaMahena.setText(doc.select("div.allU").get(10).select(".starT").text());
+                    progressAapKaMahena.setVisibility(View.GONE);
                 }
 
 
