@@ -1304,7 +1304,22 @@ public class StartHoro extends AppCompatActivity implements View.OnClickListener
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-
+            // Falls back to today when no key has been stored yet. The panes are switched here, on
+            // the main thread, since only that thread may touch the views.
+            readLayout = prefs.getString("readLayout", "read_layout_today");
+            if (readLayout.equals("read_layout_today")) {
+                read_layout_profile.setVisibility(View.GONE);
+                read_layout_today.setVisibility(View.VISIBLE);
+                read_layout_yesterday.setVisibility(View.GONE);
+                read_layout_tomorrow.setVisibility(View.GONE);
+                read_layout_shareekhayat.setVisibility(View.GONE);
+                read_layout_week.setVisibility(View.GONE);
+                read_layout_month.setVisibility(View.GONE);
+                read_layout_2019.setVisibility(View.GONE);
+                read_layout_digits.setVisibility(View.GONE);
+                read_layout_digits_data.setVisibility(View.GONE);
+                read_layout_scroll.scrollTo(0, 0);
+            }
         }
 
         @Override
@@ -1316,24 +1331,11 @@ public class StartHoro extends AppCompatActivity implements View.OnClickListener
             if (Looper.myLooper() == null) {
                 Looper.prepare();
             }
-            // Falls back to today when no key has been stored yet.
-            readLayout = prefs.getString("readLayout", "read_layout_today");
             Toast.makeText(StartHoro.this, readLayout, Toast.LENGTH_SHORT).show();
             try {
                 Log.d("StartHoro", "monthindex=" + monthindex);
                 Log.d("StartHoro", "readLayout=" + readLayout);
                 if (readLayout.equals("read_layout_today")) {
-                    read_layout_profile.setVisibility(View.GONE);
-                    read_layout_today.setVisibility(View.VISIBLE);
-                    read_layout_yesterday.setVisibility(View.GONE);
-                    read_layout_tomorrow.setVisibility(View.GONE);
-                    read_layout_shareekhayat.setVisibility(View.GONE);
-                    read_layout_week.setVisibility(View.GONE);
-                    read_layout_month.setVisibility(View.GONE);
-                    read_layout_2019.setVisibility(View.GONE);
-                    read_layout_digits.setVisibility(View.GONE);
-                    read_layout_digits_data.setVisibility(View.GONE);
-                    read_layout_scroll.scrollTo(0, 0);
                     // Requests are only queued here. Responses can arrive in any order, and each
                     // fills its own view according to its position.
                     getData(1);
