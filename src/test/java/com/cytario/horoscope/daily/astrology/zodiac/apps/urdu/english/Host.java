@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -55,5 +58,20 @@ final class Host {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Runs the main thread until no request of the app is on its way and every reply has been
+     * handed over, so that none reaches the next test.
+     */
+    static void settle() {
+        runUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(Host::working));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean working(Thread thread) {
+        boolean app = thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher
+                || thread.getName().startsWith("AsyncTask");
+        return app && (thread.getState() == Thread.State.RUNNABLE || thread.getState() == Thread.State.BLOCKED);
     }
 }

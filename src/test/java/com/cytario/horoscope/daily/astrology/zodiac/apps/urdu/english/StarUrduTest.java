@@ -41,6 +41,7 @@ public class StarUrduTest {
 
     @After
     public void stopSites() {
+        Host.settle();
         sites.stop();
     }
 

@@ -1,0 +1,66 @@
+package com.cytario.horoscope.daily.astrology.zodiac.apps.urdu.english;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import stubs.sites.SitesServer;
+
+/** The older English screen: a sign's day, week and month readings, Home and back. */
+@RunWith(RobolectricTestRunner.class)
+public class StartEngTest {
+
+    private SitesServer sites;
+
+    @Before
+    public void startSites() {
+        sites = SitesServer.start();
+    }
+
+    @After
+    public void stopSites() {
+        Host.settle();
+        sites.stop();
+    }
+
+    @Test
+    public void signShowsTheTextBetweenTheColonsAndHomeReloadsIt() {
+        StartEng eng = Robolectric.buildActivity(StartEng.class).setup().get();
+        eng.btnMay.performClick();
+        assertEquals("Leo", eng.tvMainTitle.getText().toString());
+        assertEquals(View.VISIBLE, eng.read_layout_scroll.getVisibility());
+        Host.runUntil(() -> eng.tvMonthHoro.getText().toString().contains("Leo")
+                && eng.tvWeekHoro.getText().toString().contains("Leo")
+                && eng.tvTodayHoro.getText().toString().contains("Leo"));
+
+        LocalDate now = LocalDate.now();
+        DateTimeFormatter full = DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.ENGLISH);
+        assertTrue(eng.tvTodayHoro.getText().toString().startsWith(" Leo daily reading for " + now.format(full) + ". "));
+        assertTrue(eng.tvWeekHoro.getText().toString().startsWith(" Leo weekly overview reading for the week of "
+                + now.with(DayOfWeek.MONDAY).format(full) + ". "));
+        assertTrue(eng.tvMonthHoro.getText().toString().startsWith(" Leo monthly overview reading for "
+                + now.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)) + ". "));
+
+        Host.settle();
+        eng.tvTodayHoro.setText("");
+        eng.btnHome.performClick();
+        Host.runUntil(() -> eng.tvTodayHoro.getText().toString().contains("Leo daily"));
+
+        eng.onBackPressed();
+        assertEquals(View.VISIBLE, eng.options_layout.getVisibility());
+        assertEquals(View.GONE, eng.read_layout_scroll.getVisibility());
+    }
+}
