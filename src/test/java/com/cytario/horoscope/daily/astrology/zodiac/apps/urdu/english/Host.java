@@ -11,10 +11,13 @@ import android.os.Looper;
 import com.android.volley.CacheDispatcher;
 import com.android.volley.NetworkDispatcher;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import stubs.sites.SitesServer;
 
 /**
  * What the tests need of the host: the app's preferences, the activity a screen started, and
@@ -52,20 +55,31 @@ final class Host {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause();
         }
     }
 
     /**
-     * Runs the main thread until no request of the app is on its way and every reply has been
-     * handed over, so that none reaches the next test.
+     * Waits, without running the main thread, until no thread of the app has had work for 200 ms:
+     * the app's background steps are done and the replies wait on the main thread.
      */
+    static void awaitBackground() {
+        long end = System.currentTimeMillis() + 20000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 200) {
+            if (Thread.getAllStackTraces().keySet().stream().anyMatch(Host::working)) {
+                quietSince = System.currentTimeMillis();
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            pause();
+        }
+    }
+
+    /** Hands every reply on its way to the app, so that none reaches the next test. */
     static void settle() {
-        runUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(Host::working));
+        awaitBackground();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -73,5 +87,38 @@ final class Host {
         boolean app = thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher
                 || thread.getName().startsWith("AsyncTask");
         return app && (thread.getState() == Thread.State.RUNNABLE || thread.getState() == Thread.State.BLOCKED);
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The stand-in sites for one test; after it, the test's requests are let finish first. */
+    static final class Sites extends ExternalResource {
+
+        private SitesServer server;
+
+        @Override
+        protected void before() {
+            server = SitesServer.start();
+        }
+
+        /** Takes the sites away, as a lost network would. */
+        void stop() {
+            if (server != null) {
+                server.stop();
+                server = null;
+            }
+        }
+
+        @Override
+        protected void after() {
+            settle();
+            stop();
+        }
     }
 }

@@ -10,8 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-
-import stubs.sites.SitesServer;
 
 /** The Urdu reader: readings from the sites, pages from the string arrays, back from details. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,18 +29,8 @@ public class StarUrduTest {
         R.array.cancer_urdu, R.array.leo_urdu, R.array.virgo_urdu, R.array.libra_urdu, R.array.scorpio_urdu,
         R.array.sagittarius_urdu, R.array.capricorn_urdu, R.array.aquarius_urdu, R.array.pisces_urdu};
 
-    private SitesServer sites;
-
-    @Before
-    public void startSites() {
-        sites = SitesServer.start();
-    }
-
-    @After
-    public void stopSites() {
-        Host.settle();
-        sites.stop();
-    }
+    @Rule
+    public final Host.Sites sites = new Host.Sites();
 
     /** Opens StarUrdu as Start's sign button does. */
     private StarUrdu open(String sign) {

@@ -5,8 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,24 +16,12 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import stubs.sites.SitesServer;
-
 /** The older English screen: a sign's day, week and month readings, Home and back. */
 @RunWith(RobolectricTestRunner.class)
 public class StartEngTest {
 
-    private SitesServer sites;
-
-    @Before
-    public void startSites() {
-        sites = SitesServer.start();
-    }
-
-    @After
-    public void stopSites() {
-        Host.settle();
-        sites.stop();
-    }
+    @Rule
+    public final Host.Sites sites = new Host.Sites();
 
     @Test
     public void signShowsTheTextBetweenTheColonsAndHomeReloadsIt() {
@@ -42,6 +29,9 @@ public class StartEngTest {
         eng.btnMay.performClick();
         assertEquals("Leo", eng.tvMainTitle.getText().toString());
         assertEquals(View.VISIBLE, eng.read_layout_scroll.getVisibility());
+        // Each of the three fetches first blanks all three texts: let them all start before any
+        // reply is handed on.
+        Host.awaitBackground();
         Host.runUntil(() -> eng.tvMonthHoro.getText().toString().contains("Leo")
                 && eng.tvWeekHoro.getText().toString().contains("Leo")
                 && eng.tvTodayHoro.getText().toString().contains("Leo"));
@@ -57,6 +47,7 @@ public class StartEngTest {
         Host.settle();
         eng.tvTodayHoro.setText("");
         eng.btnHome.performClick();
+        Host.awaitBackground();
         Host.runUntil(() -> eng.tvTodayHoro.getText().toString().contains("Leo daily"));
 
         eng.onBackPressed();

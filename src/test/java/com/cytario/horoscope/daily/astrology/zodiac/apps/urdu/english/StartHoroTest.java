@@ -10,8 +10,8 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,25 +24,17 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import stubs.sites.SitesServer;
-
 /** The English home and reader: readings per section, pages from the arrays, back and ads. */
 @RunWith(RobolectricTestRunner.class)
 public class StartHoroTest {
 
-    private SitesServer sites;
+    @Rule
+    public final Host.Sites sites = new Host.Sites();
     private StartHoro horo;
 
     @Before
     public void open() {
-        sites = SitesServer.start();
         horo = Robolectric.buildActivity(StartHoro.class).setup().get();
-    }
-
-    @After
-    public void stopSites() {
-        Host.settle();
-        sites.stop();
     }
 
     private static String day(LocalDate date) {
@@ -134,6 +126,7 @@ public class StartHoroTest {
         assertEquals(View.VISIBLE, horo.options_layout.getVisibility());
         assertEquals(View.GONE, horo.read_layout_yesterday.getVisibility());
 
+        Host.settle();
         horo.tvTodayHoro.setText("");
         horo.btnDec.performClick();
         waitFor(horo.tvTodayHoro);
@@ -238,7 +231,6 @@ public class StartHoroTest {
         horo.btnProfile.performClick();
         horo.btn2019.performClick();
         horo.btnAchyDostShareekHayat.performClick();
-        Host.runUntil(() -> true);
         assertEquals(4, horo.adCount);
         assertTrue(horo.interstitial.isLoaded());
 
