@@ -26,9 +26,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.List;
+import java.util.TimeZone;
 
 /** Launch, the language dialog, the daily alarm and the notification it brings. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,20 +91,29 @@ public class LaunchTest {
     }
 
     @Test
-    public void startSetsTheDailyAlarmForTheNext10oClock() {
-        Start start = Robolectric.buildActivity(Start.class).setup().get();
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(start.getSystemService(AlarmManager.class))
-                .getNextScheduledAlarm();
+    public void startSetsTheDailyAlarmForTheNext10oClockTomorrowOnceItHasPassed() {
+        TimeZone original = TimeZone.getDefault();
+        try {
+            // The clock stays; the time zone is chosen to make it 05:xx and then 15:xx here.
+            for (int localHour : new int[] {5, 15}) {
+                int utcHour = ZonedDateTime.now(ZoneOffset.UTC).getHour();
+                int offset = Math.floorMod(localHour - utcHour + 12, 24) - 12;
+                TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", offset)));
+                ZonedDateTime ten = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault());
 
-        LocalDateTime next = LocalDate.now().atTime(10, 0);
-        if (LocalDateTime.now().isAfter(next)) {
-            next = next.plusDays(1);
+                Start start = Robolectric.buildActivity(Start.class).setup().get();
+                ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(start.getSystemService(AlarmManager.class))
+                        .getNextScheduledAlarm();
+                assertEquals((localHour < 10 ? ten : ten.plusDays(1)).toInstant().toEpochMilli(),
+                        alarm.getTriggerAtMs());
+                assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
+                assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+                assertEquals(NotificationPublisher.class.getName(),
+                        shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+            }
+        } finally {
+            TimeZone.setDefault(original);
         }
-        assertEquals(next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.getTriggerAtMs());
-        assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
-        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
-        assertEquals(NotificationPublisher.class.getName(),
-                shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
