@@ -199,12 +199,13 @@ public class SitesServer {
         int slug = -1;
         Period period = null;
         for (String t : tokens) {
+            Period kind = pkPeriod(t);
             if (sign < 0 && SIGNS.contains(t)) {
                 sign = SIGNS.indexOf(t);
             } else if (slug < 0 && SLUGS.contains(t)) {
                 slug = SLUGS.indexOf(t);
-            } else if (period == null && pkPeriod(t) != null) {
-                period = pkPeriod(t);
+            } else if (period == null && kind != null) {
+                period = kind;
             } else {
                 return null;
             }
