@@ -75,7 +75,7 @@ public class NotificationPublisher extends BroadcastReceiver {
         } else if (day.equals("6") || day.equals("16") || day.equals("26")   ) {
             dailyTitle = "Daily Horoscope - \u0622\u062c \u06a9\u0627 \u062f\u0646 \u06a9\u06cc\u0633\u0627 \u06af\u0632\u0631\u06d2 \u06af\u0627";
             dailyText = "Aaj ka Din kesa guzry ga. Click here to get horoscope updates.";
-        } else if (day.equals("7") || day.equals("17") || day.equals("27") || day.equals("30")   ) {
+        } else if (day.equals("7") || day.equals("17") || day.equals("27") || day.equals("30") || day.equals("31")   ) {
             dailyTitle = "Daily Horoscope - \u0622\u062c \u06a9\u0627 \u062f\u0646 \u06a9\u06cc\u0633\u0627 \u06af\u0632\u0631\u06d2 \u06af\u0627";
             dailyText = "Your Daily and Weekly Horoscope updates. Click here to Read.";
         }

@@ -134,7 +134,7 @@ public class LaunchTest {
     @Test
     public void theDayOfTheMonthPicksTheTextAndAGivenNotificationWins() {
         String[][] days = {
-            {"30", "Your Daily and Weekly Horoscope updates. Click here to Read."},
+            {"31", "Your Daily and Weekly Horoscope updates. Click here to Read."},
             {"16", "Aaj ka Din kesa guzry ga. Click here to get horoscope updates."},
             {"8", "Aaj ka Din kesa guzry ga. Click here to get horoscope updates."},
         };
