@@ -546,7 +546,7 @@ public class StarUrdu extends AppCompatActivity implements View.OnClickListener 
                 // This array needs at least 18 entries. Entries 2 to 17 each go on their own line
                 // after a dash.
                 eventsarray = getResources().getStringArray(R.array.Letter_A);
-                LettersAsarDataHeading.setText(eventsarray[0]+" "+LettersAsarDataHeading.getText());
+                LettersAsarDataHeading.setText(eventsarray[0]+" "+getString(R.string.letters_asar_heading));
                 tvLettersAsarData.setText(eventsarray[1]+"\n- "+eventsarray[2]+"\n- "+eventsarray[3]+"\n- "+eventsarray[4]+"\n- "+eventsarray[5]+"\n- "+eventsarray[6]+"\n- "+eventsarray[7]+"\n- "+eventsarray[8]+"\n- "+eventsarray[9]+"\n- "+eventsarray[10]+"\n- "+eventsarray[11]+"\n- "+eventsarray[12]+"\n- "+eventsarray[13]+"\n- "+eventsarray[14]+"\n- "+eventsarray[15]+"\n- "+eventsarray[16]+"\n- "+eventsarray[17]+"\n");
                 read_layout_zero.setVisibility(View.GONE);
                 read_layout_one.setVisibility(View.GONE);
@@ -873,10 +873,12 @@ public class StarUrdu extends AppCompatActivity implements View.OnClickListener 
 
             case R.id.btnDigit1:
                 showIlmoOAdadData(1);
+                loadAds();
                 break;
 
             case R.id.btnDigit2:
                 showIlmoOAdadData(2);
+                loadAds();
                 break;
 
             case R.id.btnDigit3:
@@ -1012,7 +1014,7 @@ public class StarUrdu extends AppCompatActivity implements View.OnClickListener 
 
         // Appends a fixed phrase, written as Unicode escapes, to entry 0.
         AdadKiHamalOrat.setText(eventsarray[0]+"\u06a9\u06cc \u062d\u0627\u0645\u0644 \u0639\u0648\u0631\u062a ");
-        tvAdadKiHamalOrat.setText("- "+eventsarray[27]+"\n- "+eventsarray[28]+"\n- "+eventsarray[29]+"\n- "+eventsarray[30]+"\n- "+eventsarray[27]+"\n- "+eventsarray[31]+"\n- "+eventsarray[32]+"\n- "+eventsarray[33]+"\n");
+        tvAdadKiHamalOrat.setText("- "+eventsarray[27]+"\n- "+eventsarray[28]+"\n- "+eventsarray[29]+"\n- "+eventsarray[30]+"\n- "+eventsarray[31]+"\n- "+eventsarray[32]+"\n- "+eventsarray[33]+"\n");
 
         read_layout_zero.setVisibility(View.GONE);
         read_layout_one.setVisibility(View.GONE);
@@ -1286,9 +1288,9 @@ public class StarUrdu extends AppCompatActivity implements View.OnClickListener 
 
 
 
-        // getData is called up to three times in a row, and each call builds its own queue.
-        // Responses arrive in whatever order the servers answer.
-        queue = Volley.newRequestQueue(StarUrdu.this);
+        // getData is called up to three times in a row, and the calls share one queue, made by
+        // the first. Responses arrive in whatever order the servers answer.
+        if (queue == null) queue = Volley.newRequestQueue(StarUrdu.this);
         // Volley delivers both callbacks on the main thread, so the views can be updated directly
         // inside them. Each listener keeps the counter of its own call, and that counter decides
         // which view it fills.
@@ -1315,10 +1317,14 @@ public class StarUrdu extends AppCompatActivity implements View.OnClickListener 
                 String cleanText = dishName.replaceAll("\\(.*?\\)", "");
 
                 // The date text begins 22 characters after the start of the marker. It stops one
-                // character before the end of dishName, so the final character is dropped.
+                // character before the end of dishName, so the final character is dropped. Without
+                // the marker there is no date, and it stays empty.
                 if (counter==1){
                     // the date is cut from the text before the bracketed parts are removed
-                    String getDate=dishName.substring(dishName.indexOf("اُردوپوائنٹ اسٹرالوجی۔")+22,dishName.length()-1);
+                    String getDate="";
+                    if(dishName.indexOf("اُردوپوائنٹ اسٹرالوجی۔")!=-1) {
+                        getDate=dishName.substring(dishName.indexOf("اُردوپوائنٹ اسٹرالوجی۔")+22,dishName.length()-1);
+                    }
                     tvAajKaDin.setText(cleanText);
                     tvAajKaDinDate.setText(getDate);
                     progressAajKaDin.setVisibility(View.GONE);
@@ -1339,14 +1345,14 @@ public class StarUrdu extends AppCompatActivity implements View.OnClickListener 
                 }
 
                 // urduhoroscope.pk keeps the reading in the .starT text of the eleventh div.allU,
-                // as Start.getData reads it.
+                // as Start.getData reads it; a page with fewer gives an empty text.
                 else if (counter==4){
-                    tvAapKaHafta.setText(doc.select("div.allU").get(10).select(".starT").text());
+                    tvAapKaHafta.setText(doc.select("div.allU").eq(10).select(".starT").text());
                     progressAapKaHafta.setVisibility(View.GONE);
                 }
 
                 else if (counter==5){
-                    tvAapKaMahena.setText(doc.select("div.allU").get(10).select(".starT").text());
+                    tvAapKaMahena.setText(doc.select("div.allU").eq(10).select(".starT").text());
                     progressAapKaMahena.setVisibility(View.GONE);
                 }
 

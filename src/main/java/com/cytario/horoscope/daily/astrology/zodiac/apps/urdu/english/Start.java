@@ -331,11 +331,12 @@ public class Start extends AppCompatActivity implements android.view.View.OnClic
             }
         });
 
-        // "Yes" always opens the English screen, whichever item is checked.
+        // "Yes" opens the English screen only when English is checked. With Urdu, checked by
+        // default, it keeps this screen and the Urdu stored in onCreate.
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                if (which == DialogInterface.BUTTON_POSITIVE) {
+                if (which == DialogInterface.BUTTON_POSITIVE && alertaudio.getListView().getCheckedItemPosition() == 1) {
                     Intent i = new Intent(Start.this, StartHoro.class);
                     startActivity(i);
                     finish();
@@ -1134,18 +1135,17 @@ public class Start extends AppCompatActivity implements android.view.View.OnClic
             }
         }
 
-        // Each of the three chained calls creates its own request queue.
-        queue = Volley.newRequestQueue(Start.this);
+        // The three chained calls share one request queue, made by the first.
+        if (queue == null) queue = Volley.newRequestQueue(Start.this);
         req = new StringRequest(Request.Method.GET, url,
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
 
                         Document document = Jsoup.parse(response);
-                        // Index 10 takes the eleventh div with class allU on the page. The page
-                        // must hold at least eleven such divs, or get(10) throws before any text
-                        // is set.
-                        Element news = document.select("div.allU").get(10);
+                        // Index 10 takes the eleventh div with class allU on the page. A page
+                        // with fewer such divs gives no element, and so an empty text.
+                        Elements news = document.select("div.allU").eq(10);
                         Log.d("StartLog", "news is=======" + news.text());
 
                         Elements neoo = news.select(".starT");

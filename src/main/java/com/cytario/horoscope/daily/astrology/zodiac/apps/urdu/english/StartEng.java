@@ -594,6 +594,7 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
             request = new AdRequest.Builder().build();
             interstitial.loadAd(request);
         }
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         options_layout.setVisibility(View.GONE);
         main_header.setVisibility(View.VISIBLE);
         read_layout_scroll.setVisibility(View.VISIBLE);
@@ -711,12 +712,18 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
     /**
      * val picks the reading: 1 daily, 2 weekly, 3 monthly. Any other val, or a title that is not
      * one of the twelve sign names, leaves url empty. All three views are reset to "---" on every
-     * call, not just the one for val.
+     * call, not just the one for val. JobsTask calls this on a worker thread, so the reset is
+     * handed to the main thread, ahead of any reply.
      */
     public void getData(int val) {
-        tvTodayHoro.setText("---");
-        tvWeekHoro.setText("---");
-        tvMonthHoro.setText("---");
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                tvTodayHoro.setText("---");
+                tvWeekHoro.setText("---");
+                tvMonthHoro.setText("---");
+            }
+        });
 
         String url = "";
         if (tvMainTitle.getText().equals("Aries")) {
@@ -833,7 +840,7 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
         // arrive.
         Log.d("nora", "url is=" + url);
 
-        queue = Volley.newRequestQueue(this);
+        if (queue == null) queue = Volley.newRequestQueue(this);
         req = new StringRequest(
                 Request.Method.GET,
                 url,
@@ -851,19 +858,17 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
                                 // keep the text between the first and the last colon
                                 if (val == 1) {
                                     // Worked example: for "Today: calm day: more" this keeps "
-                                    // calm day". If the text has exactly one colon, the start
-                                    // index is past the end index and substring throws
-                                    // StringIndexOutOfBoundsException. With no colon the check
-                                    // skips the element.
-                                    if (element.text().indexOf(":") != -1) {
+                                    // calm day". With fewer than two colons there is nothing
+                                    // between them, and the check skips the element.
+                                    if (element.text().indexOf(":") < element.text().lastIndexOf(":")) {
                                         tvTodayHoro.setText(element.text().substring(element.text().indexOf(":") + 1, element.text().lastIndexOf(":")));
                                     }
                                 } else if (val == 2) {
-                                    if (element.text().indexOf(":") != -1) {
+                                    if (element.text().indexOf(":") < element.text().lastIndexOf(":")) {
                                         tvWeekHoro.setText(element.text().substring(element.text().indexOf(":") + 1, element.text().lastIndexOf(":")));
                                     }
                                 } else if (val == 3) {
-                                    if (element.text().indexOf(":") != -1) {
+                                    if (element.text().indexOf(":") < element.text().lastIndexOf(":")) {
                                         tvMonthHoro.setText(element.text().substring(element.text().indexOf(":") + 1, element.text().lastIndexOf(":")));
                                     }
                                 }

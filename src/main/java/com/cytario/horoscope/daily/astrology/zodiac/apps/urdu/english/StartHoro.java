@@ -1112,9 +1112,11 @@ public class StartHoro extends AppCompatActivity implements View.OnClickListener
             // Each number button passes its own digit, 1..9, to showIlmoOAdadData.
             case R.id.btnDigit1:
                 showIlmoOAdadData(1);
+                loadAds();
                 break;
             case R.id.btnDigit2:
                 showIlmoOAdadData(2);
+                loadAds();
                 break;
             case R.id.btnDigit3:
                 showIlmoOAdadData(3);
@@ -1254,7 +1256,6 @@ public class StartHoro extends AppCompatActivity implements View.OnClickListener
                         "- " + eventsarray[28] + "\n" +
                         "- " + eventsarray[29] + "\n" +
                         "- " + eventsarray[30] + "\n" +
-                        "- " + eventsarray[27] + "\n" +
                         "- " + eventsarray[31] + "\n" +
                         "- " + eventsarray[32] + "\n" +
                         "- " + eventsarray[33] + "\n");
@@ -2294,7 +2295,7 @@ public class StartHoro extends AppCompatActivity implements View.OnClickListener
         }
 
         Log.d("StartHoro", "url is=" + url);
-        queue = Volley.newRequestQueue(this);
+        if (queue == null) queue = Volley.newRequestQueue(this);
         req = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             public void onResponse(String response) {
 

@@ -10,10 +10,16 @@ import android.os.Looper;
 
 import com.android.volley.CacheDispatcher;
 import com.android.volley.NetworkDispatcher;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -83,6 +89,12 @@ final class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The threads of the app's request queues: each queue has a cache thread and four network threads. */
+    static long queueThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof NetworkDispatcher || t instanceof CacheDispatcher).count();
+    }
+
     private static boolean working(Thread thread) {
         boolean app = thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher
                 || thread.getName().startsWith("AsyncTask");
@@ -101,6 +113,7 @@ final class Host {
     static final class Sites extends ExternalResource {
 
         private SitesServer server;
+        private HttpServer changed;
 
         @Override
         protected void before() {
@@ -113,6 +126,30 @@ final class Host {
                 server.stop();
                 server = null;
             }
+            if (changed != null) {
+                changed.stop(0);
+                changed = null;
+                System.clearProperty("stubs.sites.port");
+            }
+        }
+
+        /** In place of the sites, answers every address with page, as a site whose page has changed. */
+        void serve(String page) {
+            stop();
+            try {
+                changed = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            changed.createContext("/", exchange -> {
+                byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+            });
+            changed.start();
+            System.setProperty("stubs.sites.port", String.valueOf(changed.getAddress().getPort()));
         }
 
         @Override

@@ -73,7 +73,7 @@ public class LaunchTest {
     }
 
     @Test
-    public void urduKeepsStartAndYesOpensStartHoro() {
+    public void urduOrYesWithTheDefaultUrduCheckedKeepsStart() {
         Start start = Robolectric.buildActivity(Start.class).setup().get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog).clickOnItem(0);
@@ -84,10 +84,14 @@ public class LaunchTest {
 
         Host.prefs().edit().clear().commit();
         start = Robolectric.buildActivity(Start.class).setup().get();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(StartHoro.class.getName(), Host.started(start));
-        assertEquals("eng", Host.prefs().getString("lang", ""));
+        assertFalse(dialog.isShowing());
+        assertNull(Host.started(start));
+        assertFalse(start.isFinishing());
+        assertEquals("urdu", Host.prefs().getString("lang", ""));
+        assertEquals("no", Host.prefs().getString("showLangDialog", ""));
     }
 
     @Test

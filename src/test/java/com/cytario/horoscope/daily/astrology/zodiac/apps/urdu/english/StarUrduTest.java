@@ -94,6 +94,15 @@ public class StarUrduTest {
     }
 
     @Test
+    public void aPageWithoutTheReadingLeavesTheViewsEmpty() {
+        sites.serve("<html><body><p>This page has moved.</p></body></html>");
+        StarUrdu star = open("Leo");
+        Host.runUntil(() -> gone(star.progressAajKaDin, star.progressKalKaDin, star.progressGuzraDin));
+        assertEquals("", star.tvAajKaDin.getText().toString());
+        assertEquals("", star.tvAajKaDinDate.getText().toString());
+    }
+
+    @Test
     public void profileYearAndCompatibilityPagesShowEachSignsArray() {
         for (int s = 0; s < SIGNS.length; s++) {
             StarUrdu star = open(SIGNS[s]);

@@ -2,7 +2,9 @@ package com.cytario.horoscope.daily.astrology.zodiac.apps.urdu.english;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Rule;
@@ -12,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.DayOfWeek;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -44,11 +47,20 @@ public class StartEngTest {
         assertTrue(eng.tvMonthHoro.getText().toString().startsWith(" Leo monthly overview reading for "
                 + now.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)) + ". "));
 
+        // A reading of more lines than "---" is laid out first: blanking it then changes the layout,
+        // which only the main thread may do.
+        eng.tvTodayHoro.setText("An earlier\nreading");
         Host.settle();
-        eng.tvTodayHoro.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         eng.btnHome.performClick();
         Host.awaitBackground();
         Host.runUntil(() -> eng.tvTodayHoro.getText().toString().contains("Leo daily"));
+
+        // A section whose text has a single colon has no text between two colons to show.
+        sites.serve("<section class=\"section-horoscopes\"><p>Dec 17, 2026: A quiet day.</p></section>");
+        eng.btnHome.performClick();
+        Host.settle();
+        assertEquals("---", eng.tvTodayHoro.getText().toString());
 
         eng.onBackPressed();
         assertEquals(View.VISIBLE, eng.options_layout.getVisibility());

@@ -79,6 +79,7 @@ public class StartHoroTest {
     @Test
     public void sectionButtonsFetchTheirReadingsIntoTheirOwnViews() {
         LocalDate now = LocalDate.now();
+        long queueThreads = Host.queueThreads();
         horo.btnFeb.performClick();
         waitFor(horo.tvTodayHoro);
         String today = horo.tvTodayHoro.getText().toString();
@@ -116,6 +117,7 @@ public class StartHoroTest {
         assertReading(month + ": Taurus monthly overview", horo.tvMonthHoro, horo.progressMonth);
         assertReading(month + ": Taurus monthly business", horo.tvNextMonth, horo.progressNextMonth);
         assertTrue(horo.tvYesterdayHoro.getText().toString().startsWith(day(now.minusDays(1))));
+        assertEquals("one request queue serves every section", queueThreads + 5, Host.queueThreads());
     }
 
     @Test
