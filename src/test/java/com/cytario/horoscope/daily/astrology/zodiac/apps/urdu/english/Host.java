@@ -91,13 +91,15 @@ final class Host {
 
     /** The threads of the app's request queues: each queue has a cache thread and four network threads. */
     static long queueThreads() {
-        return Thread.getAllStackTraces().keySet().stream()
-                .filter(t -> t instanceof NetworkDispatcher || t instanceof CacheDispatcher).count();
+        return Thread.getAllStackTraces().keySet().stream().filter(Host::queueThread).count();
+    }
+
+    private static boolean queueThread(Thread thread) {
+        return thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher;
     }
 
     private static boolean working(Thread thread) {
-        boolean app = thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher
-                || thread.getName().startsWith("AsyncTask");
+        boolean app = queueThread(thread) || thread.getName().startsWith("AsyncTask");
         return app && (thread.getState() == Thread.State.RUNNABLE || thread.getState() == Thread.State.BLOCKED);
     }
 
