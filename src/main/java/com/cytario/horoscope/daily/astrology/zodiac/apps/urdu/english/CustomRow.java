@@ -63,9 +63,9 @@ public class CustomRow extends BaseAdapter {
 			convertView = mInflater
 					.inflate(R.layout.custom_row, null);
 			holder = new ViewHolder();
-			holder.title = (TextView) convertView.findViewById(R.id.txtCount);
-			holder.date = (TextView) convertView.findViewById(R.id.txtDate);
-		    holder.city = (TextView) convertView.findViewById (R.id.txtJobLocation);
+			holder.title = convertView.findViewById(R.id.txtCount);
+			holder.date = convertView.findViewById(R.id.txtDate);
+		    holder.city = convertView.findViewById (R.id.txtJobLocation);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

@@ -584,17 +584,17 @@ public class StarUrdu extends AppCompatActivity implements View.OnClickListener 
                 main_header.setVisibility(View.VISIBLE);
                 // The banners are looked up and loaded on every tap, so each visit requests fresh
                 // ads.
-                mViewwithHamal = (AdView) findViewById(R.id.mViewwithHamal);
+                mViewwithHamal = findViewById(R.id.mViewwithHamal);
                 requestwithHamal = new AdRequest.Builder()
                         .build();
                 mViewwithHamal.loadAd(requestwithHamal);
 
-                mViewwithSoor = (AdView) findViewById(R.id.mViewwithSoor);
+                mViewwithSoor = findViewById(R.id.mViewwithSoor);
                 requestwithSoor = new AdRequest.Builder()
                         .build();
                 mViewwithSoor.loadAd(requestwithSoor);
 
-                mViewwithJooza = (AdView) findViewById(R.id.mViewwithJooza);
+                mViewwithJooza = findViewById(R.id.mViewwithJooza);
                 requestwithJooza = new AdRequest.Builder()
                         .build();
                 mViewwithJooza.loadAd(requestwithJooza);
@@ -694,7 +694,7 @@ public class StarUrdu extends AppCompatActivity implements View.OnClickListener 
             case R.id.btnProfile:
                 main_header.setVisibility(View.VISIBLE);
 
-                mViewinProfile = (AdView) findViewById(R.id.mViewinProfile);
+                mViewinProfile = findViewById(R.id.mViewinProfile);
                 requestinProfile = new AdRequest.Builder()
                         .build();
                 mViewinProfile.loadAd(requestinProfile);
@@ -824,12 +824,12 @@ public class StarUrdu extends AppCompatActivity implements View.OnClickListener 
                 tvMuhabatFamilySocialLife.setText(eventsarray[21]+"\n"+eventsarray[22]+"\n"+eventsarray[23]+"\n"+eventsarray[24]+"\n"+eventsarray[25]+"\n");
                 tvDolatJobKarobar.setText(eventsarray[27]+"\n"+eventsarray[28]+"\n"+eventsarray[29]+"\n");
 
-                mViewinMuhabatFamily = (AdView) findViewById(R.id.mViewinMuhabatFamily);
+                mViewinMuhabatFamily = findViewById(R.id.mViewinMuhabatFamily);
                 requestinMuhabatFamily = new AdRequest.Builder()
                         .build();
                 mViewinMuhabatFamily.loadAd(requestinMuhabatFamily);
 
-                mViewinDolatJob = (AdView) findViewById(R.id.mViewinDolatJob);
+                mViewinDolatJob = findViewById(R.id.mViewinDolatJob);
                 requestinDolatJob = new AdRequest.Builder()
                         .build();
                 mViewinDolatJob.loadAd(requestinDolatJob);
@@ -996,17 +996,17 @@ public class StarUrdu extends AppCompatActivity implements View.OnClickListener 
         tvLuckyRangnPathar.setText(eventsarray[7]);
         tvShaksytKiKhobian.setText("- "+eventsarray[9]+"\n- "+eventsarray[10]+"\n- "+eventsarray[11]+"\n- "+eventsarray[12]+"\n- "+eventsarray[13]+"\n- "+eventsarray[14]+"\n- "+eventsarray[15]+"\n- "+eventsarray[16]+"\n- "+eventsarray[17]+"\n- "+eventsarray[18]+"\n- "+eventsarray[19]+"\n- "+eventsarray[20]+"\n- "+eventsarray[21]+"\n- "+eventsarray[22]+"\n- "+eventsarray[23]+"\n- "+eventsarray[24]+"\n- "+eventsarray[25]+"\n");
 
-        mViewinAhemSaalMahene = (AdView) findViewById(R.id.mViewinAhemSaalMahene);
+        mViewinAhemSaalMahene = findViewById(R.id.mViewinAhemSaalMahene);
         requestinAhemSaalMahene = new AdRequest.Builder()
                 .build();
         mViewinAhemSaalMahene.loadAd(requestinAhemSaalMahene);
 
-        mViewinLuckyRangnPathar = (AdView) findViewById(R.id.mViewinLuckyRangnPathar);
+        mViewinLuckyRangnPathar = findViewById(R.id.mViewinLuckyRangnPathar);
         requestinLuckyRangnPathar = new AdRequest.Builder()
                 .build();
         mViewinLuckyRangnPathar.loadAd(requestinLuckyRangnPathar);
 
-        mViewinShaksytKiKhobian = (AdView) findViewById(R.id.mViewinShaksytKiKhobian);
+        mViewinShaksytKiKhobian = findViewById(R.id.mViewinShaksytKiKhobian);
         requestinShaksytKiKhobian = new AdRequest.Builder()
                 .build();
         mViewinShaksytKiKhobian.loadAd(requestinShaksytKiKhobian);

@@ -125,7 +125,7 @@ public class Start extends AppCompatActivity implements android.view.View.OnClic
         pd.setIndeterminate(true);
         pd.setCanceledOnTouchOutside(false);
 
-        mview = (AdView) findViewById(R.id.mView);
+        mview = findViewById(R.id.mView);
         request = new AdRequest.Builder().build();
         mview.loadAd(request);
 
@@ -148,16 +148,16 @@ public class Start extends AppCompatActivity implements android.view.View.OnClic
         interstitial.loadAd(request1);
 
 
-        tvMainTitle = (TextView) findViewById(R.id.tvMainTitle);
-        tvCareerMoneyLove = (TextView) findViewById(R.id.tvCareerMoneyLove);
-        tvTodayHoro = (TextView) findViewById(R.id.tvTodayHoro);
-        tvWeekHoro = (TextView) findViewById(R.id.tvWeekHoro);
-        tvMonthHoro = (TextView) findViewById(R.id.tvMonthHoro);
+        tvMainTitle = findViewById(R.id.tvMainTitle);
+        tvCareerMoneyLove = findViewById(R.id.tvCareerMoneyLove);
+        tvTodayHoro = findViewById(R.id.tvTodayHoro);
+        tvWeekHoro = findViewById(R.id.tvWeekHoro);
+        tvMonthHoro = findViewById(R.id.tvMonthHoro);
 
-        ivBasics = (ImageView) findViewById(R.id.ivBasics);
-        ivCareerMoneyLove = (ImageView) findViewById(R.id.ivCareerMoneyLove);
+        ivBasics = findViewById(R.id.ivBasics);
+        ivCareerMoneyLove = findViewById(R.id.ivCareerMoneyLove);
 
-        adsArea = (ImageView) findViewById(R.id.adsArea);
+        adsArea = findViewById(R.id.adsArea);
         adsArea.setOnClickListener(this);
 
         hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
@@ -171,57 +171,57 @@ public class Start extends AppCompatActivity implements android.view.View.OnClic
             adsArea.setImageResource(R.drawable.earn_banner);
         }
 
-        progressToday = (ProgressBar) findViewById(R.id.progressToday);
-        progressWeek = (ProgressBar) findViewById(R.id.progressWeek);
-        progressMonth = (ProgressBar) findViewById(R.id.progressMonth);
+        progressToday = findViewById(R.id.progressToday);
+        progressWeek = findViewById(R.id.progressWeek);
+        progressMonth = findViewById(R.id.progressMonth);
 
-        btnCareer = (Button) findViewById(R.id.btnCareer);
+        btnCareer = findViewById(R.id.btnCareer);
         btnCareer.setOnClickListener(this);
-        btnFriends = (Button) findViewById(R.id.btnFriends);
+        btnFriends = findViewById(R.id.btnFriends);
         btnFriends.setOnClickListener(this);
-        btnHealth = (Button) findViewById(R.id.btnHealth);
+        btnHealth = findViewById(R.id.btnHealth);
         btnHealth.setOnClickListener(this);
-        btnMoney = (Button) findViewById(R.id.btnMoney);
+        btnMoney = findViewById(R.id.btnMoney);
         btnMoney.setOnClickListener(this);
-        btnMarriage = (Button) findViewById(R.id.btnMarriage);
+        btnMarriage = findViewById(R.id.btnMarriage);
         btnMarriage.setOnClickListener(this);
 
-        main_header = (LinearLayout) findViewById(R.id.main_header);
-        options_layout = (LinearLayout) findViewById(R.id.options_layout);
-        read_layout = (LinearLayout) findViewById(R.id.read_layout);
-        careermoneylove_layout = (LinearLayout) findViewById(R.id.LLCareerMoneyLove);
-        read_layout_scroll = (ScrollView) findViewById(R.id.read_layout_scroll);
+        main_header = findViewById(R.id.main_header);
+        options_layout = findViewById(R.id.options_layout);
+        read_layout = findViewById(R.id.read_layout);
+        careermoneylove_layout = findViewById(R.id.LLCareerMoneyLove);
+        read_layout_scroll = findViewById(R.id.read_layout_scroll);
 
-        header_two = (LinearLayout) findViewById(R.id.LLHeaderTwo);
-        header_three = (LinearLayout) findViewById(R.id.LLHeaderThree);
-        header_four = (LinearLayout) findViewById(R.id.LLHeaderFour);
-        btnFeaturesBar = (LinearLayout) findViewById(R.id.btnFeaturesBar);
+        header_two = findViewById(R.id.LLHeaderTwo);
+        header_three = findViewById(R.id.LLHeaderThree);
+        header_four = findViewById(R.id.LLHeaderFour);
+        btnFeaturesBar = findViewById(R.id.btnFeaturesBar);
 
-        btnJan = (Button) findViewById(R.id.btnJan);
+        btnJan = findViewById(R.id.btnJan);
         btnJan.setOnClickListener(this);
-        btnFeb = (Button) findViewById(R.id.btnFeb);
+        btnFeb = findViewById(R.id.btnFeb);
         btnFeb.setOnClickListener(this);
-        btnMarch = (Button) findViewById(R.id.btnMarch);
+        btnMarch = findViewById(R.id.btnMarch);
         btnMarch.setOnClickListener(this);
-        btnApril = (Button) findViewById(R.id.btnApril);
+        btnApril = findViewById(R.id.btnApril);
         btnApril.setOnClickListener(this);
-        btnMay = (Button) findViewById(R.id.btnMay);
+        btnMay = findViewById(R.id.btnMay);
         btnMay.setOnClickListener(this);
-        btnJune = (Button) findViewById(R.id.btnJune);
+        btnJune = findViewById(R.id.btnJune);
         btnJune.setOnClickListener(this);
-        btnJuly = (Button) findViewById(R.id.btnJuly);
+        btnJuly = findViewById(R.id.btnJuly);
         btnJuly.setOnClickListener(this);
-        btnAug = (Button) findViewById(R.id.btnAug);
+        btnAug = findViewById(R.id.btnAug);
         btnAug.setOnClickListener(this);
-        btnSept = (Button) findViewById(R.id.btnSept);
+        btnSept = findViewById(R.id.btnSept);
         btnSept.setOnClickListener(this);
-        btnOct = (Button) findViewById(R.id.btnOct);
+        btnOct = findViewById(R.id.btnOct);
         btnOct.setOnClickListener(this);
-        btnNov = (Button) findViewById(R.id.btnNov);
+        btnNov = findViewById(R.id.btnNov);
         btnNov.setOnClickListener(this);
-        btnDec = (Button) findViewById(R.id.btnDec);
+        btnDec = findViewById(R.id.btnDec);
         btnDec.setOnClickListener(this);
-        btnHoroEnglish = (Button) findViewById(R.id.btnHoroEnglish);
+        btnHoroEnglish = findViewById(R.id.btnHoroEnglish);
         btnHoroEnglish.setOnClickListener(this);
 
 
@@ -409,7 +409,7 @@ public class Start extends AppCompatActivity implements android.view.View.OnClic
         alert.setView(v1);
         alert.setCancelable(true);
 
-        ImageView ivYaseen = (ImageView) v1.findViewById(R.id.ivYaseen);
+        ImageView ivYaseen = v1.findViewById(R.id.ivYaseen);
         ivYaseen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -422,7 +422,7 @@ public class Start extends AppCompatActivity implements android.view.View.OnClic
             }
         });
 
-        ImageView ivMeezan = (ImageView) v1.findViewById(R.id.ivMeezan);
+        ImageView ivMeezan = v1.findViewById(R.id.ivMeezan);
         ivMeezan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -435,7 +435,7 @@ public class Start extends AppCompatActivity implements android.view.View.OnClic
             }
         });
 
-        Button btnExit = (Button) v1.findViewById(R.id.btnExit);
+        Button btnExit = v1.findViewById(R.id.btnExit);
         btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -450,7 +450,7 @@ public class Start extends AppCompatActivity implements android.view.View.OnClic
             }
         });
 
-        Button btnRate = (Button) v1.findViewById(R.id.btnRate);
+        Button btnRate = v1.findViewById(R.id.btnRate);
         btnRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

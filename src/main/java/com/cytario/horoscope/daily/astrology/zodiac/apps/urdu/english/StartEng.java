@@ -114,7 +114,7 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
         pd.setIndeterminate(true);
         pd.setCanceledOnTouchOutside(false);
 
-        mview = (AdView) findViewById(R.id.mView);
+        mview = findViewById(R.id.mView);
         request = new AdRequest.Builder().build();
         mview.loadAd(request);
         // Loaded once up front so an ad may be ready by the first back press or the fifth
@@ -136,64 +136,64 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
         AdRequest ad = new AdRequest.Builder().build();
         interstitial.loadAd(ad);
 
-        tvMainTitle = (TextView) findViewById(R.id.tvMainTitle);
-        tvCareerMoneyLove = (TextView) findViewById(R.id.tvCareerMoneyLove);
-        tvTodayHoro = (TextView) findViewById(R.id.tvTodayHoro);
-        tvAajKaDin = (TextView) findViewById(R.id.tvAajKaDin);
-        tvWeekHoro = (TextView) findViewById(R.id.tvWeekHoro);
-        tvMonthHoro = (TextView) findViewById(R.id.tvMonthHoro);
-        ivBasics = (ImageView) findViewById(R.id.ivBasics);
-        ivCareerMoneyLove = (ImageView) findViewById(R.id.ivCareerMoneyLove);
-        adsArea = (ImageView) findViewById(R.id.adsArea);
+        tvMainTitle = findViewById(R.id.tvMainTitle);
+        tvCareerMoneyLove = findViewById(R.id.tvCareerMoneyLove);
+        tvTodayHoro = findViewById(R.id.tvTodayHoro);
+        tvAajKaDin = findViewById(R.id.tvAajKaDin);
+        tvWeekHoro = findViewById(R.id.tvWeekHoro);
+        tvMonthHoro = findViewById(R.id.tvMonthHoro);
+        ivBasics = findViewById(R.id.ivBasics);
+        ivCareerMoneyLove = findViewById(R.id.ivCareerMoneyLove);
+        adsArea = findViewById(R.id.adsArea);
         adsArea.setOnClickListener(this);
 
-        btnHome = (Button) findViewById(R.id.btnHome);
+        btnHome = findViewById(R.id.btnHome);
         btnHome.setOnClickListener(this);
-        btnCareer = (Button) findViewById(R.id.btnCareer);
+        btnCareer = findViewById(R.id.btnCareer);
         btnCareer.setOnClickListener(this);
-        btnFriends = (Button) findViewById(R.id.btnFriends);
+        btnFriends = findViewById(R.id.btnFriends);
         btnFriends.setOnClickListener(this);
-        btnHealth = (Button) findViewById(R.id.btnHealth);
+        btnHealth = findViewById(R.id.btnHealth);
         btnHealth.setOnClickListener(this);
-        btnMoney = (Button) findViewById(R.id.btnMoney);
+        btnMoney = findViewById(R.id.btnMoney);
         btnMoney.setOnClickListener(this);
-        btnMarriage = (Button) findViewById(R.id.btnMarriage);
+        btnMarriage = findViewById(R.id.btnMarriage);
         btnMarriage.setOnClickListener(this);
 
-        main_header = (LinearLayout) findViewById(R.id.main_header);
-        options_layout = (LinearLayout) findViewById(R.id.options_layout);
-        read_layout = (LinearLayout) findViewById(R.id.read_layout);
-        careermoneylove_layout = (LinearLayout) findViewById(R.id.LLCareerMoneyLove);
-        read_layout_scroll = (ScrollView) findViewById(R.id.read_layout_scroll);
-        header_two = (LinearLayout) findViewById(R.id.LLHeaderTwo);
-        header_three = (LinearLayout) findViewById(R.id.LLHeaderThree);
-        header_four = (LinearLayout) findViewById(R.id.LLHeaderFour);
-        btnFeaturesBar = (LinearLayout) findViewById(R.id.btnFeaturesBar);
-        btnJan = (Button) findViewById(R.id.btnJan);
+        main_header = findViewById(R.id.main_header);
+        options_layout = findViewById(R.id.options_layout);
+        read_layout = findViewById(R.id.read_layout);
+        careermoneylove_layout = findViewById(R.id.LLCareerMoneyLove);
+        read_layout_scroll = findViewById(R.id.read_layout_scroll);
+        header_two = findViewById(R.id.LLHeaderTwo);
+        header_three = findViewById(R.id.LLHeaderThree);
+        header_four = findViewById(R.id.LLHeaderFour);
+        btnFeaturesBar = findViewById(R.id.btnFeaturesBar);
+        btnJan = findViewById(R.id.btnJan);
         btnJan.setOnClickListener(this);
-        btnFeb = (Button) findViewById(R.id.btnFeb);
+        btnFeb = findViewById(R.id.btnFeb);
         btnFeb.setOnClickListener(this);
-        btnMarch = (Button) findViewById(R.id.btnMarch);
+        btnMarch = findViewById(R.id.btnMarch);
         btnMarch.setOnClickListener(this);
-        btnApril = (Button) findViewById(R.id.btnApril);
+        btnApril = findViewById(R.id.btnApril);
         btnApril.setOnClickListener(this);
-        btnMay = (Button) findViewById(R.id.btnMay);
+        btnMay = findViewById(R.id.btnMay);
         btnMay.setOnClickListener(this);
-        btnJune = (Button) findViewById(R.id.btnJune);
+        btnJune = findViewById(R.id.btnJune);
         btnJune.setOnClickListener(this);
-        btnJuly = (Button) findViewById(R.id.btnJuly);
+        btnJuly = findViewById(R.id.btnJuly);
         btnJuly.setOnClickListener(this);
-        btnAug = (Button) findViewById(R.id.btnAug);
+        btnAug = findViewById(R.id.btnAug);
         btnAug.setOnClickListener(this);
-        btnSept = (Button) findViewById(R.id.btnSept);
+        btnSept = findViewById(R.id.btnSept);
         btnSept.setOnClickListener(this);
-        btnOct = (Button) findViewById(R.id.btnOct);
+        btnOct = findViewById(R.id.btnOct);
         btnOct.setOnClickListener(this);
-        btnNov = (Button) findViewById(R.id.btnNov);
+        btnNov = findViewById(R.id.btnNov);
         btnNov.setOnClickListener(this);
-        btnDec = (Button) findViewById(R.id.btnDec);
+        btnDec = findViewById(R.id.btnDec);
         btnDec.setOnClickListener(this);
-        btnHoroUrdu = (Button) findViewById(R.id.btnHoroUrdu);
+        btnHoroUrdu = findViewById(R.id.btnHoroUrdu);
         btnHoroUrdu.setOnClickListener(this);
 
         jobTitle = new ArrayList<>();
@@ -278,7 +278,7 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
         alert.setCancelable(true);
 
 
-        ImageView ivSurah = (ImageView) view.findViewById(R.id.ivYaseen);
+        ImageView ivSurah = view.findViewById(R.id.ivYaseen);
 
         ivSurah.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -290,7 +290,7 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
             }
         });
         ;
-        ImageView ivDua = (ImageView) view.findViewById(R.id.ivMeezan);
+        ImageView ivDua = view.findViewById(R.id.ivMeezan);
         ivDua.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -301,7 +301,7 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
             }
         });
 
-        Button btnExit = (Button) view.findViewById(R.id.btnExit);
+        Button btnExit = view.findViewById(R.id.btnExit);
         btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -318,7 +318,7 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
             }
         });
 
-        Button btnRate = (Button) view.findViewById(R.id.btnRate);
+        Button btnRate = view.findViewById(R.id.btnRate);
         btnRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

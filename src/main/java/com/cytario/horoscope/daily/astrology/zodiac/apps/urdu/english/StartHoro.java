@@ -222,7 +222,7 @@ public class StartHoro extends AppCompatActivity implements View.OnClickListener
         pd.setIndeterminate(true);
         pd.setCanceledOnTouchOutside(false);
 
-        mview = (AdView) findViewById(R.id.mView);
+        mview = findViewById(R.id.mView);
         request = new AdRequest.Builder().build();
         mview.loadAd(request);
         // Requested at start-up so an ad may already be loaded by the time adCount first passes 4.
@@ -572,7 +572,7 @@ public class StartHoro extends AppCompatActivity implements View.OnClickListener
         View dialogView = inflater.inflate(R.layout.exit_dialog, null);
         alert.setView(dialogView);
         alert.setCancelable(true);
-        ImageView ivYaseen = (ImageView) dialogView.findViewById(R.id.ivYaseen);
+        ImageView ivYaseen = dialogView.findViewById(R.id.ivYaseen);
         ivYaseen.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 // Dismissed first so the dialog is gone when the user comes back from the store
@@ -583,7 +583,7 @@ public class StartHoro extends AppCompatActivity implements View.OnClickListener
                 startActivity(intent);
             }
         });
-        ImageView ivMeezan = (ImageView) dialogView.findViewById(R.id.ivMeezan);
+        ImageView ivMeezan = dialogView.findViewById(R.id.ivMeezan);
         ivMeezan.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 alert.dismiss();
@@ -592,7 +592,7 @@ public class StartHoro extends AppCompatActivity implements View.OnClickListener
                 startActivity(intent);
             }
         });
-        Button btnExit = (Button) dialogView.findViewById(R.id.btnExit);
+        Button btnExit = dialogView.findViewById(R.id.btnExit);
         btnExit.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 // finishAffinity exists from API 16 and finishAndRemoveTask from API 21, so each
@@ -604,7 +604,7 @@ public class StartHoro extends AppCompatActivity implements View.OnClickListener
                 }
             }
         });
-        Button btnRate = (Button) dialogView.findViewById(R.id.btnRate);
+        Button btnRate = dialogView.findViewById(R.id.btnRate);
         btnRate.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 alert.dismiss();
