@@ -116,7 +116,7 @@ public class Start extends AppCompatActivity implements android.view.View.OnClic
 
         setContentView(R.layout.activity_start);
 
-        prefs = getSharedPreferences("DH", 0);
+        prefs = getSharedPreferences("DH", Context.MODE_PRIVATE);
         edit = prefs.edit();
 
         pd = new ProgressDialog(this);

@@ -597,9 +597,9 @@ public class StartHoro extends AppCompatActivity implements View.OnClickListener
             public void onClick(View v) {
                 // finishAffinity exists from API 16 and finishAndRemoveTask from API 21, so each
                 // range uses the call it has. Below API 16 the button does nothing.
-                if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     finishAffinity();
-                } else if (Build.VERSION.SDK_INT >= 21) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     finishAndRemoveTask();
                 }
             }
