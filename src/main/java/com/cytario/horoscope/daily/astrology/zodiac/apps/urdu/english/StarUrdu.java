@@ -1302,31 +1302,31 @@ public class StarUrdu extends AppCompatActivity implements View.OnClickListener 
                 // This matches only div elements that carry all five classes at once. text() joins
                 // the text of every match with spaces. When nothing matches, it returns an empty
                 // string, which then flows into the views.
-                String dishName = doc.select("div.urdu.ar.rtl.fs18.lh36.mb10.shad_box").text();
+                String reading = doc.select("div.urdu.ar.rtl.fs18.lh36.mb10.shad_box").text();
 
                 // Only the text after the first occurrence of the two-character marker is kept.
                 // The + 2 skips past the marker itself. When the marker is absent, the whole text
                 // passes through unchanged.
-                if(dishName.indexOf("گا")!=-1) {
-                    dishName = dishName.substring(dishName.indexOf("گا") + 2, dishName.length());
+                if(reading.indexOf("گا")!=-1) {
+                    reading = reading.substring(reading.indexOf("گا") + 2, reading.length());
                 }
                 // The lazy .*? ends each match at the nearest closing bracket, so each bracketed
                 // span is removed on its own. For example, "a (x) b (y) c" becomes "a  b  c". A
                 // greedy pattern would also remove " b " between the two pairs. Nested brackets
                 // are not treated as pairs: "(a (b) c)" leaves " c)" behind.
-                String cleanText = dishName.replaceAll("\\(.*?\\)", "");
+                String cleanText = reading.replaceAll("\\(.*?\\)", "");
 
                 // The date text begins 22 characters after the start of the marker. It stops one
-                // character before the end of dishName, so the final character is dropped. Without
+                // character before the end of reading, so the final character is dropped. Without
                 // the marker there is no date, and it stays empty.
                 if (counter==1){
                     // the date is cut from the text before the bracketed parts are removed
-                    String getDate="";
-                    if(dishName.indexOf("اُردوپوائنٹ اسٹرالوجی۔")!=-1) {
-                        getDate=dishName.substring(dishName.indexOf("اُردوپوائنٹ اسٹرالوجی۔")+22,dishName.length()-1);
+                    String date="";
+                    if(reading.indexOf("اُردوپوائنٹ اسٹرالوجی۔")!=-1) {
+                        date=reading.substring(reading.indexOf("اُردوپوائنٹ اسٹرالوجی۔")+22,reading.length()-1);
                     }
                     tvAajKaDin.setText(cleanText);
-                    tvAajKaDinDate.setText(getDate);
+                    tvAajKaDinDate.setText(date);
                     progressAajKaDin.setVisibility(View.GONE);
                     // The sign's colour is applied to all three daily views only once today's text
                     // has arrived. Until then they keep the background from the layout.

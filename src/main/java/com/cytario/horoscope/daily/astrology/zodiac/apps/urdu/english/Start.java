@@ -1145,16 +1145,16 @@ public class Start extends AppCompatActivity implements android.view.View.OnClic
                         Document document = Jsoup.parse(response);
                         // Index 10 takes the eleventh div with class allU on the page. A page
                         // with fewer such divs gives no element, and so an empty text.
-                        Elements news = document.select("div.allU").eq(10);
-                        Log.d("StartLog", "news is=======" + news.text());
+                        Elements readingDiv = document.select("div.allU").eq(10);
+                        Log.d("StartLog", "readingDiv is=======" + readingDiv.text());
 
-                        Elements neoo = news.select(".starT");
+                        Elements reading = readingDiv.select(".starT");
 
-                        Log.d("StartLog", "neoo is=======" + neoo.text());
+                        Log.d("StartLog", "reading is=======" + reading.text());
 
                         // each response loads the next period: today, then week, then month
                         if (period == 1) {
-                            tvTodayHoro.setText(neoo.text());
+                            tvTodayHoro.setText(reading.text());
                             progressToday.setVisibility(View.GONE);
 
                             // Week is requested only after today's response arrives, and month
@@ -1163,11 +1163,11 @@ public class Start extends AppCompatActivity implements android.view.View.OnClic
                             getData(2);
 
                         } else if (period == 2) {
-                            tvWeekHoro.setText(neoo.text());
+                            tvWeekHoro.setText(reading.text());
                             progressWeek.setVisibility(View.GONE);
                             getData(3);
                         } else if (period == 3) {
-                            tvMonthHoro.setText(neoo.text());
+                            tvMonthHoro.setText(reading.text());
                             progressMonth.setVisibility(View.GONE);
                         }
                     }

@@ -284,8 +284,8 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
             @Override
             public void onClick(View view) {
                 alert.dismiss();
-                Uri video = Uri.parse("https://play.google.com/store/apps/details?id=com.example.publisher.surah.yaseen.quran.urdu.english.audio");
-                Intent intent = new Intent(Intent.ACTION_VIEW, video);
+                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.publisher.surah.yaseen.quran.urdu.english.audio");
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
         });
@@ -295,8 +295,8 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
             @Override
             public void onClick(View view) {
                 alert.dismiss();
-                Uri video = Uri.parse("https://play.google.com/store/apps/details?id=com.example.publisher.meezan.urdu.calendar.islamic.hindi.panchang");
-                Intent intent = new Intent(Intent.ACTION_VIEW, video);
+                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.publisher.meezan.urdu.calendar.islamic.hindi.panchang");
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
         });
@@ -323,8 +323,8 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
             @Override
             public void onClick(View view) {
                 alert.dismiss();
-                Uri video = Uri.parse("https://play.google.com/store/apps/details?id=com.example.publisher.horoscope.daily.astrology.zodiac.apps.urdu.english");
-                Intent intent = new Intent(Intent.ACTION_VIEW, video);
+                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.publisher.horoscope.daily.astrology.zodiac.apps.urdu.english");
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             }
         });
@@ -395,8 +395,8 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
                 }
                 break;
             case R.id.adsArea:
-                Uri video = Uri.parse("https://play.google.com/store/apps/details?id=com.example.publisher.urdu.calendar.islamic.saudi.english.calendar");
-                Intent intent = new Intent(Intent.ACTION_VIEW, video);
+                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.publisher.urdu.calendar.islamic.saudi.english.calendar");
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
                 break;
             case R.id.btnCareer:
@@ -848,11 +848,10 @@ public class StartEng extends AppCompatActivity implements View.OnClickListener 
                     @Override
                     public void onResponse(String response) {
                         Document doc = Jsoup.parse(response);
-                        String allparent = "section.section-horoscopes";
-                        Elements parentVerse = doc.select(allparent);
+                        Elements sections = doc.select("section.section-horoscopes");
                         // Every matching element with text overwrites the same view, so the last
                         // matching section on the page is what stays shown.
-                        for (Element element : parentVerse) {
+                        for (Element element : sections) {
                             if (element.hasText()) {
                                 Log.d("nora", "data is=" + element.text());
                                 // keep the text between the first and the last colon

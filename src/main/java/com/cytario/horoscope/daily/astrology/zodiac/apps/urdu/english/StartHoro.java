@@ -2306,11 +2306,11 @@ public class StartHoro extends AppCompatActivity implements View.OnClickListener
                 // Text is taken only from a div carrying all four of these classes. If the page
                 // markup no longer matches, the loop never runs, and the view keeps its spinner
                 // and its previous text.
-                Elements names = doc.select("div.horoscope-main.grid.grid-right-sidebar.primis-rr");
+                Elements readings = doc.select("div.horoscope-main.grid.grid-right-sidebar.primis-rr");
 
                 // Every non-empty match overwrites the same view, so when there are several
                 // matches the last one wins.
-                for (Element row : names) {
+                for (Element row : readings) {
                     if (row.hasText()) {
                         Log.d("StartHoro", "data is=" + row.text());
                         // readLayout is read again when the response arrives. If the user has
